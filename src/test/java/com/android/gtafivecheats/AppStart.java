@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
@@ -50,7 +51,7 @@ public class AppStart {
 
     /** Shows a pager's page and returns its list. */
     static RecyclerView page(FragmentActivity activity, int index) {
-        android.support.v4.view.ViewPager pager = activity.findViewById(R.id.viewPager);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(index, false);
         idle();
         return (RecyclerView) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index).getView();
