@@ -18,15 +18,15 @@ import java.util.List;
  * image string.
  */
 public class CheatsAdapter extends RecyclerView.Adapter<CheatsAdapter.ViewHolder> {
-    private List<CheatsModel> list_work_places;
+    private List<CheatsModel> cheatsList;
     private CustomItemClickListener listener;
 
     /**
      * The list is held by reference, not copied, so changes made elsewhere show up here after the
      * next bind.
      */
-    CheatsAdapter(List<CheatsModel> list_work_places, CustomItemClickListener listener) {
-        this.list_work_places = list_work_places;
+    CheatsAdapter(List<CheatsModel> cheatsList, CustomItemClickListener listener) {
+        this.cheatsList = cheatsList;
         this.listener = listener;
     }
 
@@ -55,7 +55,7 @@ public class CheatsAdapter extends RecyclerView.Adapter<CheatsAdapter.ViewHolder
 
         // The image string is looked up as a drawable name in the "com.gzcgroups.gtafivecheats"
         // package; if no drawable matches, getIdentifier returns 0.
-        int resId = Main2Activity.getContext().getResources().getIdentifier(list_work_places.get(position).getImage(), "drawable", "com.gzcgroups.gtafivecheats");
+        int resId = Main2Activity.getContext().getResources().getIdentifier(cheatsList.get(position).getImage(), "drawable", "com.gzcgroups.gtafivecheats");
 
         // NO_CACHE tells Picasso to skip its disk/network cache on load; fit() sizes the bitmap to
         // the ImageView's measured bounds.
@@ -68,7 +68,7 @@ public class CheatsAdapter extends RecyclerView.Adapter<CheatsAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return list_work_places.size();
+        return cheatsList.size();
     }
 
     @Override

@@ -18,15 +18,15 @@ import java.util.List;
  * hold the favourites list.
  */
 public class CheatsAdapterFav extends RecyclerView.Adapter<CheatsAdapterFav.ViewHolder> {
-    private List<CheatsModel> list_work_places;
+    private List<CheatsModel> cheatsList;
     private CustomItemClickListener listener;
 
     /**
      * The list is held by reference, so additions and removals made by the fragments appear after
      * the next bind or notify.
      */
-    CheatsAdapterFav(List<CheatsModel> list_work_places, CustomItemClickListener listener) {
-        this.list_work_places = list_work_places;
+    CheatsAdapterFav(List<CheatsModel> cheatsList, CustomItemClickListener listener) {
+        this.cheatsList = cheatsList;
         this.listener = listener;
     }
 
@@ -53,7 +53,7 @@ public class CheatsAdapterFav extends RecyclerView.Adapter<CheatsAdapterFav.View
 
         // The resource is looked up by drawable name in the "com.gzcgroups.gtafivecheats" package;
         // an unknown name gives id 0.
-        int resId = Main3Activity.getContext().getResources().getIdentifier(list_work_places.get(position).getImage(), "drawable", "com.gzcgroups.gtafivecheats");
+        int resId = Main3Activity.getContext().getResources().getIdentifier(cheatsList.get(position).getImage(), "drawable", "com.gzcgroups.gtafivecheats");
 
         // fit() waits for the view's size; NO_CACHE makes Picasso skip its cache when it loads.
         Picasso.get()
@@ -66,7 +66,7 @@ public class CheatsAdapterFav extends RecyclerView.Adapter<CheatsAdapterFav.View
 
     @Override
     public int getItemCount() {
-        return list_work_places.size();
+        return cheatsList.size();
     }
 
     @Override
