@@ -1,5 +1,6 @@
 package com.android.gtafivecheats;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -99,8 +100,8 @@ public class SplashActivity extends AppCompatActivity {
         //NOTE model_1 = pc, model_2 = ps, model_3 = xbox, model_4 = phone
 
         String key_f1;
-        // Mode 0 is MODE_PRIVATE; the load methods all read the file "cheats_data".
-        SharedPreferences mainSP = getSharedPreferences("cheats_data", 0);
+        // The load methods all read the file "cheats_data".
+        SharedPreferences mainSP = getSharedPreferences("cheats_data", Context.MODE_PRIVATE);
         for(int i = 1; i < 17; i++)
         {
             key_f1 = "pc" + "_" + "p" + "_" + i;
@@ -156,7 +157,7 @@ public class SplashActivity extends AppCompatActivity {
         //NOTE model_1 = pc, model_2 = ps, model_3 = xbox, model_4 = phone
 
         String key_f2;
-        SharedPreferences mainSP = getSharedPreferences("cheats_data", 0);
+        SharedPreferences mainSP = getSharedPreferences("cheats_data", Context.MODE_PRIVATE);
         for(int i = 1; i < 12; i++)
         {
             key_f2 = "pc" + "_" + "v" + "_" + i;
@@ -210,7 +211,7 @@ public class SplashActivity extends AppCompatActivity {
         //NOTE model_1 = pc, model_2 = ps, model_3 = xbox, model_4 = phone
 
         String key_f3;
-        SharedPreferences mainSP = getSharedPreferences("cheats_data", 0);
+        SharedPreferences mainSP = getSharedPreferences("cheats_data", Context.MODE_PRIVATE);
         for(int i = 1; i < 5; i++)
         {
             key_f3 = "pc" + "_" + "e" + "_" + i;
